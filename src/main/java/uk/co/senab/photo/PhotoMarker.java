@@ -1,0 +1,7 @@
+package uk.co.senab.photo;
+
+/**
+ * Marker interface.
+ */
+public interface PhotoMarker {
+}
