@@ -4,6 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
+import com.brarefen.basics.greendao.DaoSession;
 import com.brarefen.basics.greendao.gen.PaintInfoDao;
 import com.brarefen.basics.greendao.gen.RegionInfoDao;
 import com.brarefen.basics.greendao.gen.SvgInfoDao;
@@ -69,5 +70,9 @@ public class DaoMaster extends AbstractDaoMaster {
 
     public DaoSession newSession() {
         return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
+    }
+
+    public DaoSession newSession(IdentityScopeType type) {
+        return new DaoSession(db, type, daoConfigMap);
     }
 }

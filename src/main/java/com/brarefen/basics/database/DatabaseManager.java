@@ -6,6 +6,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import com.brarefen.basics.AppConfig;
+import com.brarefen.basics.greendao.DaoSession;
 
 public class DatabaseManager {
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.EncryptUtils;
+import com.brarefen.basics.database.DatabaseManager;
 import com.brarefen.basics.entitys.PaintInfo;
 import com.brarefen.basics.entitys.RegionInfo;
 import com.brarefen.basics.entitys.SvgInfo;
@@ -21,7 +22,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 public class DbController {
     private static final String TAG = DbController.class.getName();
 
-    private DaoManager mManager;
+    private DatabaseManager mManager;
 
     private static DbController dbController;
 
@@ -37,7 +38,7 @@ public class DbController {
     }
 
     private DbController(Context context) {
-        mManager = DaoManager.getInstance(context);
+        mManager = DatabaseManager.getInstance(context);
     }
 
     public List<RegionInfo> getFinishedRegions(String imagePath) {

@@ -1,0 +1,181 @@
+package com.brarefen.basics.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.cdjqg.ht.R;
+
+/**
+ * Sets the title bar's texts, wires the cancel and delete buttons to the click handler and shows
+ * tvNodata while the view model's list is empty.
+ */
+public class ActivityMyColorPaintBindingImpl extends ActivityMyColorPaintBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_title_bar"},
+            new int[] {4},
+            new int[] {com.cdjqg.ht.R.layout.layout_title_bar});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.recyclerView, 5);
+    }
+    @Nullable
+    private android.view.View.OnClickListener mOnClickListener;
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public ActivityMyColorPaintBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ActivityMyColorPaintBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (com.brarefen.basics.databinding.LayoutTitleBarBinding) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            );
+        setContainedBinding(this.includeTitleBar);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvCanll.setTag(null);
+        this.tvDelete.setTag(null);
+        this.tvNodata.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        includeTitleBar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return includeTitleBar.hasPendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 9: viewModel, 5: onClickListener
+        if (9 == variableId) {
+            setViewModel((com.brarefen.basics.ui.fillingcolor.MyColorPaintViewModel) variable);
+        }
+        else if (5 == variableId) {
+            setOnClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.brarefen.basics.ui.fillingcolor.MyColorPaintViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(9);
+        super.requestRebind();
+    }
+
+    public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
+        this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includeTitleBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeField(0x1L, fieldId);
+            case 1 :
+                return onChangeField(0x2L, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeField(long flag, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= flag;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.brarefen.basics.ui.fillingcolor.MyColorPaintViewModel viewModel = mViewModel;
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+        androidx.lifecycle.MutableLiveData<java.util.List<com.brarefen.basics.entitys.SvgInfo>> viewModelSvgInfos = null;
+        java.util.List<com.brarefen.basics.entitys.SvgInfo> viewModelSvgInfosGetValue = null;
+
+        if ((dirtyFlags & 0x16L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.svgInfos
+                    viewModelSvgInfos = viewModel.svgInfos;
+                }
+                updateLiveDataRegistration(1, viewModelSvgInfos);
+                if (viewModelSvgInfos != null) {
+                    // read viewModel.svgInfos.getValue()
+                    viewModelSvgInfosGetValue = viewModelSvgInfos.getValue();
+                }
+                // (viewModel.svgInfos.getValue() == null || viewModel.svgInfos.getValue().isEmpty()) ? View.VISIBLE : View.GONE
+                this.tvNodata.setVisibility((viewModelSvgInfosGetValue == null || viewModelSvgInfosGetValue.isEmpty()) ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            this.tvCanll.setOnClickListener(onClickListener);
+            this.tvDelete.setOnClickListener(onClickListener);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            this.includeTitleBar.setTitleStr("我的涂色");
+            this.includeTitleBar.setTitleRight("管理");
+        }
+        executeBindingsOn(includeTitleBar);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): includeTitleBar
+        flag 1 (0x2L): viewModel.svgInfos
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): onClickListener
+        flag 4 (0x10L): null
+    flag mapping end*/
+}
