@@ -29,13 +29,17 @@ for aar in "$target"/aars/*.aar; do
     fi
 done
 extra=$(IFS=:; echo "${packages[*]}")
+# The tests' own assets (src/test/assets) join the app's in the apk that Robolectric reads.
+rm -rf "$target/assets"
+cp -r "$base/src/main/assets" "$target/assets"
+[ -d "$base/src/test/assets" ] && cp -r "$base/src/test/assets/." "$target/assets/"
 aapt package -f -m --auto-add-overlay -J "$gen" \
     -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" \
-    -A "$base/src/main/assets" --extra-packages "$extra" -I "$framework" \
+    -A "$target/assets" --extra-packages "$extra" -I "$framework" \
     -F "$target/resources.ap_"
 cat > "$target/classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml
-android_merged_assets=$base/src/main/assets
+android_merged_assets=$target/assets
 android_resource_apk=$target/resources.ap_
 android_custom_package=com.cdjqg.ht
 PROPS
