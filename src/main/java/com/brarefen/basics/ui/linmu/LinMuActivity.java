@@ -256,6 +256,12 @@ public class LinMuActivity extends BaseActivity<ActivityLinmuBinding, BasePresen
 
     private int curPos;
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        setSavedColors(cColor1, cColor2, cColor3, cColor4);
+    }
+
     /**
      * Each swatch falls back to a fixed default colour when nothing has been stored under its key.
      */
