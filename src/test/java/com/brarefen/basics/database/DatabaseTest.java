@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 /**
@@ -38,36 +37,15 @@ public class DatabaseTest {
 
     @Before
     public void setUp() throws Exception {
-        // DatabaseManager, SvgInfoManager and DbController are singletons that keep the context and
-        // database of the first test that made them; Robolectric gives each test a new application
-        // and closes the old database, so they are dropped here by resetting their static fields.
-        resetSingletons();
         Context context = RuntimeEnvironment.getApplication();
+        session = TestDatabase.fresh(context);
         manager = SvgInfoManager.getInstance(context);
         controller = DbController.getInstance(context);
-        session = DatabaseManager.getInstance(context).getDaoSession();
-        session.getSvgInfoDao().deleteAll();
-        session.getRegionInfoDao().deleteAll();
-        session.getPaintInfoDao().deleteAll();
-        session.clear();
     }
 
     @After
     public void tearDown() throws Exception {
-        // Leaves no singleton bound to this test's application for the next test class.
-        resetSingletons();
-    }
-
-    private static void resetSingletons() throws Exception {
-        resetStatic(DatabaseManager.class, "instance");
-        resetStatic(SvgInfoManager.class, "instance");
-        resetStatic(DbController.class, "dbController");
-    }
-
-    private static void resetStatic(Class<?> type, String name) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, null);
+        TestDatabase.reset();
     }
 
     @Test

@@ -23,13 +23,12 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.brarefen.basics.database.DatabaseManager;
 import com.brarefen.basics.database.SvgInfoManager;
+import com.brarefen.basics.database.TestDatabase;
 import com.brarefen.basics.databinding.ActivityColorPaintBinding;
 import com.brarefen.basics.entitys.RegionInfo;
 import com.brarefen.basics.entitys.SvgInfo;
 import com.brarefen.basics.greendao.DaoSession;
-import com.brarefen.basics.greendao.DbController;
 import com.brarefen.basics.view.ColorInfo;
 import com.brarefen.basics.view.ColorPaintView;
 import com.cdjqg.ht.R;
@@ -46,7 +45,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -80,28 +78,14 @@ public class ColorPaintTest {
 
     @Before
     public void setUp() throws Exception {
-        // The database singletons keep the first test's context; drop them as DatabaseTest does.
-        resetSingletons();
         app = RuntimeEnvironment.getApplication();
+        session = TestDatabase.fresh(app);
         manager = SvgInfoManager.getInstance(app);
-        session = DatabaseManager.getInstance(app).getDaoSession();
-        session.getSvgInfoDao().deleteAll();
-        session.getRegionInfoDao().deleteAll();
-        session.clear();
     }
 
     @After
     public void tearDown() throws Exception {
-        resetSingletons();
-    }
-
-    private static void resetSingletons() throws Exception {
-        for (Object[] f : new Object[][]{{DatabaseManager.class, "instance"},
-                {SvgInfoManager.class, "instance"}, {DbController.class, "dbController"}}) {
-            Field field = ((Class<?>) f[0]).getDeclaredField((String) f[1]);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
+        TestDatabase.reset();
     }
 
     @Test

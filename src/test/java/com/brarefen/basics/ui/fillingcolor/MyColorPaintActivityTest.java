@@ -16,11 +16,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brarefen.basics.database.DatabaseManager;
 import com.brarefen.basics.database.SvgInfoManager;
+import com.brarefen.basics.database.TestDatabase;
 import com.brarefen.basics.entitys.SvgInfo;
 import com.brarefen.basics.greendao.DaoSession;
-import com.brarefen.basics.greendao.DbController;
 import com.cdjqg.ht.R;
 
 import org.junit.After;
@@ -32,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,13 +52,9 @@ public class MyColorPaintActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        // The database singletons keep the first test's context; drop them as DatabaseTest does.
-        resetSingletons();
         app = RuntimeEnvironment.getApplication();
+        session = TestDatabase.fresh(app);
         manager = SvgInfoManager.getInstance(app);
-        session = DatabaseManager.getInstance(app).getDaoSession();
-        session.getSvgInfoDao().deleteAll();
-        session.getRegionInfoDao().deleteAll();
         manager.insertSvgInfo(svgInfo(FIRST, R.mipmap.katong_1, 4, 1));
         manager.insertSvgInfo(svgInfo(SECOND, R.mipmap.katong_2, 8, 8));
         session.clear();
@@ -72,16 +66,7 @@ public class MyColorPaintActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        resetSingletons();
-    }
-
-    private static void resetSingletons() throws Exception {
-        for (Object[] f : new Object[][]{{DatabaseManager.class, "instance"},
-                {SvgInfoManager.class, "instance"}, {DbController.class, "dbController"}}) {
-            Field field = ((Class<?>) f[0]).getDeclaredField((String) f[1]);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
+        TestDatabase.reset();
     }
 
     @Test
