@@ -16,7 +16,7 @@ import java.util.List;
 
 public class LooperMonitor implements Handler.Callback {
   private static Printer originalPrinter = null;
-  private static LooperMonitor instance = null;
+  private static volatile LooperMonitor instance = null;
   private final SparseArray<List<Runnable>> taskMap;
   private final List<Printer> dispatchPrinters;
   private final List<Printer> finishPrinters;
@@ -107,7 +107,7 @@ public class LooperMonitor implements Handler.Callback {
     }
   }
 
-  public void addTask(long delay, Runnable task, int repeat, long delta) {
+  public synchronized void addTask(long delay, Runnable task, int repeat, long delta) {
     if (delay < 0) {
       return;
     }
@@ -163,7 +163,7 @@ public class LooperMonitor implements Handler.Callback {
     }
   }
 
-  @Override public boolean handleMessage(Message msg) {
+  @Override public synchronized boolean handleMessage(Message msg) {
     try {
       // Skip while a newer dispatch-start message is still queued.
       if (handler.hasMessages(0)) {

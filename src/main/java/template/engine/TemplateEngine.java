@@ -161,15 +161,19 @@ public class TemplateEngine {
                 hook.apply(context,key, value);
             }
         }
+        // As in buildWithData, the hook data is set before the children are built, so even an
+        // empty container that returns early gets it.
+        if (hook != null) {
+            component.setHookData(hook.getExtra());
+        }
         if (component instanceof ParentComponent) {
             List<Template.TemplateNode> nodes = node.getChildren();
             // A container with no children of its own returns early. A RecyclerLayout is filled
-            // from the template's shared child nodes. Any other empty container returns here
-            // without receiving hook data below.
+            // from the template's shared child nodes.
             if ((nodes == null || nodes.size() <= 0)) {
-                // Only a RecyclerLayout draws on template.getChildNodes(). That needs a template,
-                // so a call through renderNode before any render runs into a null template here.
-                if (TextUtils.equals(component.getComponentType(), "RecyclerLayout")) {
+                // Only a RecyclerLayout draws on template.getChildNodes(). Before any render there
+                // is no template, so it stays empty.
+                if (template != null && TextUtils.equals(component.getComponentType(), "RecyclerLayout")) {
                     List<Template.TemplateNode> childNodes = template.getChildNodes();
                     if (childNodes != null && childNodes.size() > 0) {
                         for (Template.TemplateNode child : childNodes) {
@@ -198,11 +202,6 @@ public class TemplateEngine {
                 ((ParentComponent) component).addChild(childComponent);
             }
 
-        }
-        // This runs after the children are built, and only for components that don't take the
-        // early return above.
-        if (hook != null) {
-            component.setHookData(hook.getExtra());
         }
         // Every recursive call overwrites rootComponent, so after a child is built it briefly
         // points at that child. The outermost call assigns last, which is what leaves the real
@@ -254,8 +253,8 @@ public class TemplateEngine {
                 hook.apply(context, key, value);
             }
         }
-        // Unlike buildNode, the hook data is set before the children are built, so even an empty
-        // container that returns early gets it.
+        // The hook data is set before the children are built, so even an empty container that
+        // returns early gets it.
         if (hook != null) {
             component.setHookData(hook.getExtra());
         }
@@ -332,12 +331,14 @@ public class TemplateEngine {
                 String key = keys.next();
                 String value = ExpressionResolver.resolve(component.getData().optString(key), data);
                 component.setAttribute(key, value);
-                // Only reached when the component has a parent, and the hook is used without a
-                // null check, so a parent whose getAttributeHook returns null fails here rather
-                // than skipping the hook.
-                hook.apply(context, key, value);
+                // A parent whose getAttributeHook returns null is skipped, as in the build.
+                if (hook != null) {
+                    hook.apply(context, key, value);
+                }
             }
-            component.setHookData(hook.getExtra());
+            if (hook != null) {
+                component.setHookData(hook.getExtra());
+            }
         }
         if (component instanceof ParentComponent) {
             List<Component> children = ((ParentComponent) component).getChildren();

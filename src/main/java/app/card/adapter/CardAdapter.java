@@ -191,7 +191,7 @@ public class CardAdapter extends RecyclerView.b<RecyclerView.xc> {
             renderTree(context, data, cardViewHolder.getComponent());
             if (position == 0 && stateListener != null && pendingFirstBind) {
                 pendingFirstBind = false;
-                stateListener.onCardHidden(cardViewHolder.component);
+                stateListener.onCardShown(cardViewHolder.component);
             }
         }
     }

@@ -21,6 +21,7 @@ import app.expr.core.json.parse.token.TokenType;
 import app.expr.core.json.parse.token.TypeChecks;
 
 import java.util.Deque;
+import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -29,35 +30,39 @@ public class ExpressionTreeBuilder {
     // combine ternary operator into tri-operator syntax tree
     private static Deque<ExprNode> foldTernary(Deque<ExprNode> nodes) {
         Deque<ExprNode> tokenStack = new LinkedList<>();
-        for (ExprNode token : nodes) {
+        // Folded from the right, so a ternary in the third position folds first and
+        // a ? b : c ? d : e groups as a ? b : (c ? d : e).
+        Iterator<ExprNode> tokens = nodes.descendingIterator();
+        while (tokens.hasNext()) {
+            ExprNode token = tokens.next();
 
             if (tokenStack.isEmpty()) {
-                tokenStack.addLast(token);
+                tokenStack.addFirst(token);
                 continue;
             }
 
-            if ( tokenStack.peekLast().getType() == TokenType.COLON ) {
-                tokenStack.pollLast();
-                ExprNode operand2 = tokenStack.pollLast();
+            if ( tokenStack.peekFirst().getType() == TokenType.QUESTION ) {
+                tokenStack.pollFirst();
+                ExprNode operand2 = tokenStack.pollFirst();
                 
-                // Expects the pattern operand1 ? operand2 : token; anything else between them is
+                // Expects the pattern token ? operand2 : operand3; anything else between them is
                 // rejected.
-                if ( tokenStack.pollLast().getType() != TokenType.QUESTION ) {
+                if ( tokenStack.pollFirst().getType() != TokenType.COLON ) {
                     throw new IllegalStateException();
                 }
                 
-                ExprNode operand1 = tokenStack.pollLast();
+                ExprNode operand3 = tokenStack.pollFirst();
                 // build a 3 node control flow node
                 TernaryOp op = new ConditionalOp();
-                op.setFirstOperand( operand1 );
+                op.setFirstOperand( token );
                 op.setSecondOperand( operand2 );
-                op.setThirdOperand( token );
-                // The folded node replaces all five tokens, so a nested ternary in the third
-                // position folds again on a later token.
-                tokenStack.addLast( op );
+                op.setThirdOperand( operand3 );
+                // The folded node replaces all five tokens, so a ternary to its left takes it
+                // whole as its second or third operand.
+                tokenStack.addFirst( op );
             }
             else {
-                tokenStack.addLast(token);
+                tokenStack.addFirst(token);
             }
         }
         return tokenStack;
