@@ -5,7 +5,6 @@ import org.greenrobot.greendao.query.QueryBuilder;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.EncryptUtils;
 import com.brarefen.basics.entitys.RegionInfo;
 import com.brarefen.basics.entitys.SvgInfo;
 import com.brarefen.basics.greendao.gen.RegionInfoDao;
@@ -15,7 +14,7 @@ import java.util.List;
 
 public class SvgInfoManager {
 
-    private static SvgInfoManager instance;
+    private static volatile SvgInfoManager instance;
 
     private DatabaseManager databaseManager;
 
@@ -39,9 +38,8 @@ public class SvgInfoManager {
         if (TextUtils.isEmpty(imageId)) {
             return null;
         }
-        String encryptMD5ToString = EncryptUtils.encryptMD5ToString(imageId);
         return databaseManager.getDaoSession().getRegionInfoDao()
-                .queryBuilder().where(RegionInfoDao.Properties.imageId.eq(encryptMD5ToString)).list();
+                .queryBuilder().where(RegionInfoDao.Properties.imageId.eq(imageId)).list();
 
     }
 

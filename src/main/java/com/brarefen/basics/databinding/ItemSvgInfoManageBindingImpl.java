@@ -153,9 +153,8 @@ public class ItemSvgInfoManageBindingImpl extends ItemSvgInfoManageBinding  {
         if ((dirtyFlags & 0xfL) != 0) {
 
 
-                // Runs when svgInfo or invalidateAll is dirty. With svgInfo null both sizes stay
-                // 0, and the integer division below then throws ArithmeticException, as it does
-                // for any item with mRegionListSize of 0.
+                // Runs when svgInfo or invalidateAll is dirty. With svgInfo null, or an item
+                // without regions, the size is 0 and the item shows 0%.
                 if((dirtyFlags & 0xcL) != 0) {
                     if (svgInfo != null) {
                         // read svgInfo.pic
@@ -168,7 +167,7 @@ public class ItemSvgInfoManageBindingImpl extends ItemSvgInfoManageBinding  {
 
 
                     // read "已完成" + ((svgInfo.mFinishedListSize * 100) / svgInfo.mRegionListSize)
-                    svgInfoFinishedListSizeAsJava10String = "已完成" + (svgInfoFinishedListSize * 100) / mRegionListSize;
+                    svgInfoFinishedListSizeAsJava10String = "已完成" + (mRegionListSize == 0 ? 0 : (svgInfoFinishedListSize * 100) / mRegionListSize);
 
 
                     // read ("已完成" + ((svgInfo.mFinishedListSize * 100) / svgInfo.mRegionListSize)) + "%"

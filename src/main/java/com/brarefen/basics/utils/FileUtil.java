@@ -16,6 +16,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * 文件夹工具
@@ -73,22 +74,20 @@ public abstract class FileUtil {
                 return false;
             }
 
-            // The streams are closed only on the success path; if read or write throws, they are
-            // left open until collected.
-            FileInputStream fileInputStream = new FileInputStream(oldPath);         //读入原文件
-            // Opening the output creates the target or truncates an existing one, but it does not
-            // create missing parent folders.
-            FileOutputStream fileOutputStream = new FileOutputStream(newPath);
-            // Copies in 1024-byte chunks; read returns -1 at end of file, and a short final read
-            // writes only the bytes it got.
-            byte[] buffer = new byte[1024];
+            // The streams are closed whether the copy succeeds or throws.
+            try (FileInputStream fileInputStream = new FileInputStream(oldPath);         //读入原文件
+                 // Opening the output creates the target or truncates an existing one, but it does
+                 // not create missing parent folders.
+                 FileOutputStream fileOutputStream = new FileOutputStream(newPath)) {
+                // Copies in 1024-byte chunks; read returns -1 at end of file, and a short final read
+                // writes only the bytes it got.
+                byte[] buffer = new byte[1024];
 
-            while ((byteread = fileInputStream.read(buffer)) != -1) {
-                fileOutputStream.write(buffer, 0, byteread);
+                while ((byteread = fileInputStream.read(buffer)) != -1) {
+                    fileOutputStream.write(buffer, 0, byteread);
+                }
+                fileOutputStream.flush();
             }
-            fileInputStream.close();
-            fileOutputStream.flush();
-            fileOutputStream.close();
 
 
         } catch (Exception e) {
@@ -109,10 +108,8 @@ public abstract class FileUtil {
         // A null path throws here instead of returning false.
         if (!directoryPath.equals("")) {
             File dirFile = new File(directoryPath);
-            // mkdir creates only the last folder and its result is ignored, so this returns true
-            // for any non-empty path, even when nothing was created.
-            dirFile.mkdir();
-            result = true;
+            // mkdir creates only the last folder; its result is returned.
+            result = dirFile.mkdir();
         }
 
         return result;
@@ -138,13 +135,12 @@ public abstract class FileUtil {
                 String[] fileList = delFile.list();
                 try {
                     // Only direct children are deleted and their results are ignored; if a child
-                    // is a non-empty folder, the final delete of the parent fails silently yet
-                    // flag is still set true.
+                    // is a non-empty folder, the final delete of the parent fails and so does
+                    // the result.
                     for (int i = 0; i < fileList.length; i++) {
                         new File(delFile.toString() + "/" + (fileList[i])).delete();
                     }
-                    delFile.delete();
-                    flag = true;
+                    flag = delFile.delete();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -328,11 +324,15 @@ public abstract class FileUtil {
             // The file name carries the current time in milliseconds, so two saves in the same
             // millisecond would write to the same file.
             File f = new File(FileUtil.getAppPath(), "GSY-" + System.currentTimeMillis() + ".jpg");
-            // The stream is never closed, and the bitmap is recycled right after compress, so the
-            // caller must not use it again.
+            // The bitmap is recycled right after compress, so the caller must not use it again.
             FileOutputStream out = new FileOutputStream(f);
             bt.compress(Bitmap.CompressFormat.JPEG, 100, out);
             bt.recycle();
+            try {
+                out.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 

@@ -330,9 +330,7 @@ public class LinMuDataProvider {
             linMuBeanImgs19.add(R.mipmap.xihongshi4);
             linMuBean19.setImgs(linMuBeanImgs19);
             linMuBean19.setName("西红柿");
-            // This icon id is also used by the set at index 9, so the two entries share the same
-            // cover image.
-            linMuBean19.setIcon(R.mipmap.aa_huashi_lm_10);
+            linMuBean19.setIcon(R.mipmap.aa_huashi_lm_20);
 
             linMuBeans.add(linMuBean19);
 

@@ -91,7 +91,7 @@ public class DatabaseTest {
         manager.saveRegionInfo(region(EncryptUtils.encryptMD5ToString("svg/other.svg"), 0, "#000000"));
 
         session.clear();
-        assertEquals(2, manager.getRegionInfosByImageId(PATH).size());
+        assertEquals(2, manager.getRegionInfosByImageId(imageId).size());
         assertEquals(2, controller.getFinishedRegions(PATH).size());
         RegionInfo first = manager.getRegionInfo(imageId, 0);
         assertEquals("#FF0000", first.color);
@@ -103,12 +103,12 @@ public class DatabaseTest {
         manager.saveRegionInfo(first);
         session.clear();
         assertEquals("#00FF00", manager.getRegionInfo(imageId, 0).color);
-        assertEquals(2, manager.getRegionInfosByImageId(PATH).size());
+        assertEquals(2, manager.getRegionInfosByImageId(imageId).size());
 
         manager.deleteRegionInfosByImageId(imageId);
         session.clear();
-        assertTrue(manager.getRegionInfosByImageId(PATH).isEmpty());
-        assertEquals(1, manager.getRegionInfosByImageId("svg/other.svg").size());
+        assertTrue(manager.getRegionInfosByImageId(imageId).isEmpty());
+        assertEquals(1, manager.getRegionInfosByImageId(EncryptUtils.encryptMD5ToString("svg/other.svg")).size());
     }
 
     @Test

@@ -110,7 +110,7 @@ public class ColorPaintActivity extends BaseActivity<ActivityColorPaintBinding, 
         colorInfos.clear();
         colorInfos.addAll(loaded);
         if (svgInfo != null) {
-            List<RegionInfo> kept = SvgInfoManager.getInstance(mContext).getRegionInfosByImageId(svgInfo.getPath());
+            List<RegionInfo> kept = SvgInfoManager.getInstance(mContext).getRegionInfosByImageId(EncryptUtils.encryptMD5ToString(svgInfo.getPath()));
             binding.colorPaintView.setFinished(kept == null ? new ArrayList<>() : kept);
         }
         selectColor(colorInfos.isEmpty() ? 0 : 1);

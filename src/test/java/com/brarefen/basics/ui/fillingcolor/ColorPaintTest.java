@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.blankj.utilcode.util.EncryptUtils;
 import com.brarefen.basics.database.SvgInfoManager;
 import com.brarefen.basics.database.TestDatabase;
 import com.brarefen.basics.databinding.ActivityColorPaintBinding;
@@ -58,6 +59,7 @@ import java.util.List;
 public class ColorPaintTest {
 
     private static final String PATH = "svg/test_two_colours.svg";
+    private static final String IMAGE_ID = EncryptUtils.encryptMD5ToString(PATH);
     private static final int RED = Color.RED;
     private static final int BLUE = Color.BLUE;
     // Region centres and an inside point away from the number text, in viewBox units.
@@ -109,7 +111,7 @@ public class ColorPaintTest {
         // Number 1 (red) is picked on loading: a tap on the blue bar does nothing.
         tap(screen, BLUE_BAR);
         assertEquals(Color.WHITE, pixel(screen, BLUE_BAR));
-        assertTrue(manager.getRegionInfosByImageId(PATH).isEmpty());
+        assertTrue(manager.getRegionInfosByImageId(IMAGE_ID).isEmpty());
         assertNull(manager.getSvgInfoByPath(PATH));
 
         tap(screen, RED_LEFT);
@@ -118,7 +120,7 @@ public class ColorPaintTest {
         assertEquals(1, screen.colours.get(0).finishedCount);
 
         session.clear();
-        List<RegionInfo> stored = manager.getRegionInfosByImageId(PATH);
+        List<RegionInfo> stored = manager.getRegionInfosByImageId(IMAGE_ID);
         assertEquals(1, stored.size());
         assertEquals(0, stored.get(0).number);
         assertEquals("#FF0000", stored.get(0).color);
@@ -153,7 +155,7 @@ public class ColorPaintTest {
         assertEquals(Color.WHITE, pixel(screen, RED_LEFT));
         assertEquals(0, screen.colours.get(0).finishedCount);
         session.clear();
-        assertTrue(manager.getRegionInfosByImageId(PATH).isEmpty());
+        assertTrue(manager.getRegionInfosByImageId(IMAGE_ID).isEmpty());
         SvgInfo progress = manager.getSvgInfoByPath(PATH);
         assertEquals(3, progress.mRegionListSize);
         assertEquals(0, progress.mFinishedListSize);
@@ -186,7 +188,7 @@ public class ColorPaintTest {
         assertEquals(R.mipmap.katong_1, passed.getPic());
         assertEquals(3, passed.mFinishedListSize);
         session.clear();
-        assertEquals(3, manager.getRegionInfosByImageId(PATH).size());
+        assertEquals(3, manager.getRegionInfosByImageId(IMAGE_ID).size());
         assertEquals(3, manager.getSvgInfoByPath(PATH).mFinishedListSize);
     }
 

@@ -78,6 +78,13 @@ public class MyColorPaintActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.tv_nodata).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.tv_delete).getVisibility());
         assertEquals(View.GONE, checkIcon(list.getChildAt(0)).getVisibility());
+
+        // A picture stored without regions (reset before any loaded) shows 0%.
+        manager.insertSvgInfo(svgInfo("svg/katong/katong_3.svg", R.mipmap.katong_3, 0, 0));
+        activity = Robolectric.buildActivity(MyColorPaintActivity.class).setup().get();
+        idle();
+        list = activity.findViewById(R.id.recyclerView);
+        assertEquals("已完成0%", texts(list.getChildAt(2)).get(0));
     }
 
     @Test
