@@ -107,13 +107,19 @@ public class ShowColorPaintActivity extends BaseActivity<ActivityShowColorpaintB
                         if (isGranted) {
                             // A fresh name is made for each save. Names have second resolution, so
                             // two saves within the same second write to the same file.
-                            outputPicpath = getOutputPicpath();
+                            String path = getOutputPicpath();
                             showLoadingDialog();
                             // This captures the view as it is drawn right now, including the
                             // user's colouring.
-                            saveImage(outputPicpath, createViewBitmap(binding.colorPaintView));
+                            boolean saved = saveImage(path, createViewBitmap(binding.colorPaintView));
                             hideLoadingDialog();
-                            ToastUtils.showShort("图片已经保存在相册中！");
+                            // Only a written file is kept for sharing.
+                            if (saved) {
+                                outputPicpath = path;
+                                ToastUtils.showShort("图片已经保存在相册中！");
+                            } else {
+                                ToastUtils.showShort("保存失败");
+                            }
                         }
                     }
                 }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -140,7 +146,7 @@ public class ShowColorPaintActivity extends BaseActivity<ActivityShowColorpaintB
             uri = Uri.fromFile(new File(outputPicpath));//分享的文件的路径
         }
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
-        shareIntent.setType("text/plain");//分享文件的格式
+        shareIntent.setType("image/jpeg");//分享文件的格式
         try {
             startActivity(Intent.createChooser(shareIntent, "分享"));
         } catch (Exception e) {
@@ -179,22 +185,23 @@ public class ShowColorPaintActivity extends BaseActivity<ActivityShowColorpaintB
     /**
      * 保存图片
      */
-    public void saveImage(String saveImagepath, Bitmap bitmap) {
-        try {
-            BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(saveImagepath));
+    public boolean saveImage(String saveImagepath, Bitmap bitmap) {
+        // The stream is closed whether the write succeeds or throws; a failure answers false.
+        try (BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(saveImagepath))) {
             // JPEG has no alpha channel, so transparency in the ARGB_8888 bitmap is not kept.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);//格式,质量
             out.flush();
-            out.close();
             Uri uri = Uri.fromFile(new File(saveImagepath));
             // This asks the media scanner to index the file so that the gallery lists it.
             Intent broadcastIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             broadcastIntent.setData(uri);
             sendBroadcast(broadcastIntent);
+            return true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
         }
+        return false;
     }
 }

@@ -44,9 +44,9 @@ import java.util.Locale;
  */
 public class LinMuActivity extends BaseActivity<ActivityLinmuBinding, BasePresenter> {
     //画笔宽度：大，小
-    private static int BRUSH = 0;
+    private int BRUSH = 0;
     //画笔颜色
-    private static int COLOR_PANEL = 0;
+    private int COLOR_PANEL = 0;
     private ImageButton mBrush, mColorPanel, mUndo, mSave;
     private DrawingView mDrawingView;
     private ImageView mQian;

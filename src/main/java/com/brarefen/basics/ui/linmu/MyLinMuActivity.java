@@ -114,10 +114,10 @@ public class MyLinMuActivity extends BaseActivity<ActivityMyLinmuBinding, BasePr
                 onBackPressed();
                 break;
             case R.id.tv_bt_right:
-                // Relies on initData having set showManage; before that the value is null and
-                // unboxing it throws.
+                // Before initData sets showManage (an unlistable folder) it is null, which counts
+                // as off.
                 Boolean bea = myLinMuViewModel.showManage.getValue();
-                myLinMuViewModel.showManage.setValue(!bea);
+                myLinMuViewModel.showManage.setValue(!Boolean.TRUE.equals(bea));
                 break;
             case R.id.tv_delete:
                 deleteAdapterChecked();

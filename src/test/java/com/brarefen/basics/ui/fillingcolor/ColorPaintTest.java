@@ -46,6 +46,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -193,7 +194,7 @@ public class ColorPaintTest {
     }
 
     @Test
-    public void finishedPictureIsSharedOnlyAfterItIsSaved() {
+    public void finishedPictureIsSharedOnlyAfterItIsSaved() throws IOException {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent intent = new Intent(app, ShowColorPaintActivity.class)
@@ -205,6 +206,18 @@ public class ColorPaintTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请先保存图片！", latestToastText());
         assertNull(shadowOf(activity).getNextStartedActivity());
+
+        // A folder that can't be written: the save fails, says so, and leaves nothing to share.
+        File folder = new File(Environment.getExternalStorageDirectory(), "draw_pic");
+        assertTrue(folder.createNewFile());
+        activity.findViewById(R.id.tv_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("保存失败", latestToastText());
+        activity.findViewById(R.id.tv_shape).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请先保存图片！", latestToastText());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(folder.delete());
 
         activity.findViewById(R.id.tv_save).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -220,6 +233,7 @@ public class ColorPaintTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("image/jpeg", share.getType());
         Uri uri = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", uri.getScheme());
         assertEquals("com.cdjqg.ht.fileProvider", uri.getAuthority());

@@ -165,4 +165,20 @@ public class MyLinMuActivityTest {
         activity.findViewById(R.id.iv_left_back).performClick();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void manageModeOpensWhenTheFolderCannotBeListed() throws IOException {
+        File folder = new File(FileUtil.getLinmoPath());
+        assertTrue(folder.delete());
+        assertTrue(folder.createNewFile());
+        try {
+            MyLinMuActivity activity = Robolectric.buildActivity(MyLinMuActivity.class).setup().get();
+            idle();
+            activity.findViewById(R.id.tv_bt_right).performClick();
+            idle();
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_delete).getVisibility());
+        } finally {
+            folder.delete();
+        }
+    }
 }
