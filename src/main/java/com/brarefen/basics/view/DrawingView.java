@@ -35,26 +35,14 @@ public class DrawingView extends AppCompatImageView {
     private final float[] point = new float[2];
     private float lastX, lastY, midX, midY;
 
-    /** Creates the view from code. */
-    public DrawingView(Context context) {
-        this(context, null);
-    }
-
-    /** Creates the view from a layout. */
     public DrawingView(Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    /** Creates the view from a layout with a default style attribute. */
-    public DrawingView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         ILil();
     }
 
     /** Resets the pen to the default: black, 10 px, round caps and joins, stroke style, anti-aliased. */
     public void ILil() {
         penPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        penPaint.setAntiAlias(true);
         penPaint.setDither(true);
         penPaint.setColor(Color.BLACK);
         penPaint.setStyle(Paint.Style.STROKE);

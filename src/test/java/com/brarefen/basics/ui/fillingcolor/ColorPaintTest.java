@@ -19,11 +19,11 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.EncryptUtils;
+import com.brarefen.basics.TestToasts;
 import com.brarefen.basics.database.SvgInfoManager;
 import com.brarefen.basics.database.TestDatabase;
 import com.brarefen.basics.databinding.ActivityColorPaintBinding;
@@ -43,7 +43,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
@@ -204,7 +203,7 @@ public class ColorPaintTest {
 
         activity.findViewById(R.id.tv_shape).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("请先保存图片！", latestToastText());
+        assertEquals("请先保存图片！", TestToasts.latestText());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         // A folder that can't be written: the save fails, says so, and leaves nothing to share.
@@ -212,16 +211,16 @@ public class ColorPaintTest {
         assertTrue(folder.createNewFile());
         activity.findViewById(R.id.tv_save).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("保存失败", latestToastText());
+        assertEquals("保存失败", TestToasts.latestText());
         activity.findViewById(R.id.tv_shape).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("请先保存图片！", latestToastText());
+        assertEquals("请先保存图片！", TestToasts.latestText());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(folder.delete());
 
         activity.findViewById(R.id.tv_save).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("图片已经保存在相册中！", latestToastText());
+        assertEquals("图片已经保存在相册中！", TestToasts.latestText());
         File[] saved = new File(Environment.getExternalStorageDirectory(), "draw_pic").listFiles();
         assertNotNull(saved);
         assertEquals(1, saved.length);
@@ -314,27 +313,5 @@ public class ColorPaintTest {
         assertEquals(colour, info.color);
         assertEquals(total, info.totalCount);
         assertEquals(finished, info.finishedCount);
-    }
-
-    /** utilcodex's ToastUtils shows its text in a custom view. */
-    private static String latestToastText() {
-        View view = ShadowToast.getLatestToast().getView();
-        TextView text = view instanceof TextView ? (TextView) view : findTextView(view);
-        return text.getText().toString();
-    }
-
-    private static TextView findTextView(View view) {
-        if (view instanceof TextView) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findTextView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brarefen.basics.TestToasts;
 import com.brarefen.basics.database.SvgInfoManager;
 import com.brarefen.basics.database.TestDatabase;
 import com.brarefen.basics.entitys.SvgInfo;
@@ -29,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,7 +96,7 @@ public class MyColorPaintActivityTest {
 
         // Nothing checked yet: the delete is refused.
         click(R.id.tv_delete);
-        assertEquals(activity.getString(R.string.readychecked), latestToastText());
+        assertEquals(activity.getString(R.string.readychecked), TestToasts.latestText());
         assertEquals(2, list.getAdapter().getItemCount());
 
         list.getChildAt(0).performClick();
@@ -106,7 +106,7 @@ public class MyColorPaintActivityTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         click(R.id.tv_delete);
-        assertEquals("成功删除1个作品", latestToastText());
+        assertEquals("成功删除1个作品", TestToasts.latestText());
         assertEquals(1, list.getAdapter().getItemCount());
         session.clear();
         assertNull(manager.getSvgInfoByPath(FIRST));
@@ -171,11 +171,5 @@ public class MyColorPaintActivityTest {
             }
         }
         return texts;
-    }
-
-    /** utilcodex's ToastUtils shows its text in a custom view. */
-    private static String latestToastText() {
-        List<String> texts = texts(ShadowToast.getLatestToast().getView());
-        return texts.isEmpty() ? null : texts.get(0);
     }
 }

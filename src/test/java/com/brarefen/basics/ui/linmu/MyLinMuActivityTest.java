@@ -13,10 +13,10 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brarefen.basics.TestToasts;
 import com.brarefen.basics.adapter.RecycleLinMuAdapter;
 import com.brarefen.basics.utils.FileUtil;
 import com.cdjqg.ht.R;
@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -64,25 +63,6 @@ public class MyLinMuActivityTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String latestToastText() {
-        return findText(ShadowToast.getLatestToast().getView());
-    }
-
-    private static String findText(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String text = findText(((ViewGroup) view).getChildAt(i));
-                if (text != null) {
-                    return text;
-                }
-            }
-        }
-        return null;
     }
 
     private static int positionOf(RecycleLinMuAdapter adapter, File file) {
@@ -138,7 +118,7 @@ public class MyLinMuActivityTest {
         assertTrue(second.exists());
         assertEquals(1, adapter.getItemCount());
         assertEquals(second.getPath(), adapter.getItem(0).getPath());
-        assertEquals("成功删除1个作品", latestToastText());
+        assertEquals("成功删除1个作品", TestToasts.latestText());
         assertEquals(View.GONE, delete.getVisibility());
 
         // nothing checked: prompt, manage mode stays
@@ -146,7 +126,7 @@ public class MyLinMuActivityTest {
         idle();
         delete.performClick();
         idle();
-        assertEquals(activity.getString(R.string.readychecked), latestToastText());
+        assertEquals(activity.getString(R.string.readychecked), TestToasts.latestText());
         assertTrue(second.exists());
         assertEquals(View.VISIBLE, delete.getVisibility());
 
