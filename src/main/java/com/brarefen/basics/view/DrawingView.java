@@ -37,11 +37,11 @@ public class DrawingView extends AppCompatImageView {
 
     public DrawingView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        ILil();
+        resetPen();
     }
 
     /** Resets the pen to the default: black, 10 px, round caps and joins, stroke style, anti-aliased. */
-    public void ILil() {
+    public void resetPen() {
         penPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         penPaint.setDither(true);
         penPaint.setColor(Color.BLACK);
@@ -62,7 +62,7 @@ public class DrawingView extends AppCompatImageView {
     }
 
     /** Takes the canvas bitmap (copied first if immutable), keeps a copy of it as the original and clears the strokes. */
-    public void I1I(Bitmap bitmap) {
+    public void setCanvasBitmap(Bitmap bitmap) {
         drawBitmap = bitmap.isMutable() ? bitmap : bitmap.copy(Bitmap.Config.ARGB_8888, true);
         originalBitmap = drawBitmap.copy(Bitmap.Config.ARGB_8888, false);
         drawCanvas = new Canvas(drawBitmap);
@@ -72,7 +72,7 @@ public class DrawingView extends AppCompatImageView {
     }
 
     /** Undoes the last stroke by redrawing the original bitmap and the remaining strokes. */
-    public void I丨L() {
+    public void undo() {
         if (drawBitmap == null || strokes.isEmpty()) return;
         strokes.remove(strokes.size() - 1);
         current = null;
@@ -82,7 +82,7 @@ public class DrawingView extends AppCompatImageView {
         invalidate();
     }
 
-    /** Returns the bitmap with the strokes drawn on it, or null before I1I was called. */
+    /** Returns the bitmap with the strokes drawn on it, or null before setCanvasBitmap was called. */
     public Bitmap getImageBitmap() {
         return drawBitmap;
     }

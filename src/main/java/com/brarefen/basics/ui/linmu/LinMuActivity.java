@@ -129,7 +129,7 @@ public class LinMuActivity extends BaseActivity<ActivityLinmuBinding, BasePresen
      */
     private void initPaintMode() {
         //默认画笔
-        mDrawingView.ILil();
+        mDrawingView.resetPen();
         mDrawingView.setPenSize(10);
         mDrawingView.setPenColor(Color.parseColor("#000000"));
     }
@@ -142,7 +142,7 @@ public class LinMuActivity extends BaseActivity<ActivityLinmuBinding, BasePresen
         bitmap.eraseColor(Color.parseColor("#ffffff"));//填充颜色
 
         // 将位图设置为ImageView的前景图像
-        mDrawingView.I1I(bitmap);
+        mDrawingView.setCanvasBitmap(bitmap);
     }
 
     @Override
@@ -163,7 +163,7 @@ public class LinMuActivity extends BaseActivity<ActivityLinmuBinding, BasePresen
             mDrawingView.setPenColor(Color.parseColor(COLOR_PANEL == 0 ? "#000000" : "#ffff1744"));
             COLOR_PANEL = 1 - COLOR_PANEL;
         } else if (id == R.id.undo) {
-            mDrawingView.I丨L();
+            mDrawingView.undo();
         } else if (id == R.id.save) {
             I1I_2.I丨L().Ll丨1(this, new I1I_2.Lu4e281u4e281u4e28I() {
                 @Override
