@@ -127,7 +127,7 @@ public class PaintProcessView extends View {
 
         textPaint = new Paint();
         textPaint.setAntiAlias(true);
-        textPaint.setColor(Color.parseColor("#FFFFFF"));
+        textPaint.setColor(Color.WHITE);
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setTextSize(dp(12));
         textPaint.setTypeface(Typeface.DEFAULT_BOLD);

@@ -82,19 +82,19 @@ public class LinMuActivity extends BaseActivity<ActivityLinmuBinding, BasePresen
     @Override
     public void initView() {
         binding.includeTitleBar.setOnClickListener(this::onClickCallback);
-        mDrawingView = (DrawingView) findViewById(R.id.img_screenshot);
-        mBrush = (ImageButton) findViewById(R.id.brush);
-        mColorPanel = (ImageButton) findViewById(R.id.color_panel);
-        mUndo = (ImageButton) findViewById(R.id.undo);
-        mSave = (ImageButton) findViewById(R.id.save);
-        mIvLay = (ImageView) findViewById(R.id.iv_image);
-        mQian = (ImageView) findViewById(R.id.iv_qian);
-        mHou = (ImageView) findViewById(R.id.iv_hou);
-        tableLayout = (TableLayout) findViewById(R.id.colortable);
-        cColor1 = (ImageView) findViewById(R.id.current_pen1);
-        cColor2 = (ImageView) findViewById(R.id.current_pen2);
-        cColor3 = (ImageView) findViewById(R.id.current_pen3);
-        cColor4 = (ImageView) findViewById(R.id.current_pen4);
+        mDrawingView = findViewById(R.id.img_screenshot);
+        mBrush = findViewById(R.id.brush);
+        mColorPanel = findViewById(R.id.color_panel);
+        mUndo = findViewById(R.id.undo);
+        mSave = findViewById(R.id.save);
+        mIvLay = findViewById(R.id.iv_image);
+        mQian = findViewById(R.id.iv_qian);
+        mHou = findViewById(R.id.iv_hou);
+        tableLayout = findViewById(R.id.colortable);
+        cColor1 = findViewById(R.id.current_pen1);
+        cColor2 = findViewById(R.id.current_pen2);
+        cColor3 = findViewById(R.id.current_pen3);
+        cColor4 = findViewById(R.id.current_pen4);
         mBrush.setOnClickListener(this);
         mColorPanel.setOnClickListener(this);
         mUndo.setOnClickListener(this);
@@ -131,7 +131,7 @@ public class LinMuActivity extends BaseActivity<ActivityLinmuBinding, BasePresen
         //默认画笔
         mDrawingView.resetPen();
         mDrawingView.setPenSize(10);
-        mDrawingView.setPenColor(Color.parseColor("#000000"));
+        mDrawingView.setPenColor(Color.BLACK);
     }
 
     public void loadImage() {
@@ -139,7 +139,7 @@ public class LinMuActivity extends BaseActivity<ActivityLinmuBinding, BasePresen
         // same physical size on every device.
         Bitmap bitmap = Bitmap.createBitmap(DensityUtil.dip2px(this, 300), DensityUtil.dip2px(this, 300), Bitmap.Config.ARGB_8888);
 
-        bitmap.eraseColor(Color.parseColor("#ffffff"));//填充颜色
+        bitmap.eraseColor(Color.WHITE);//填充颜色
 
         // 将位图设置为ImageView的前景图像
         mDrawingView.setCanvasBitmap(bitmap);
@@ -160,7 +160,7 @@ public class LinMuActivity extends BaseActivity<ActivityLinmuBinding, BasePresen
             mColorPanel.setImageResource(COLOR_PANEL == 0 ? R.drawable.ic_color_blue : R.drawable.ic_color_red);
             // Also picked from the state before the flip: black when COLOR_PANEL is 0, the red
             // value when it is 1.
-            mDrawingView.setPenColor(Color.parseColor(COLOR_PANEL == 0 ? "#000000" : "#ffff1744"));
+            mDrawingView.setPenColor(COLOR_PANEL == 0 ? Color.BLACK : Color.parseColor("#ffff1744"));
             COLOR_PANEL = 1 - COLOR_PANEL;
         } else if (id == R.id.undo) {
             mDrawingView.undo();
