@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cdjqg.ht.R;
 
+import com.cdjqg.ht.BR;
+
 public class ActivityColorPaintBindingImpl extends ActivityColorPaintBinding  {
 
     @Nullable
@@ -82,9 +84,9 @@ public class ActivityColorPaintBindingImpl extends ActivityColorPaintBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is the only variable this layout declares; any other id reports false so callers
+        // colorPaintViewModel is the only variable this layout declares; any other id reports false so callers
         // can tell it was not applied.
-        if (1 == variableId) {
+        if (BR.colorPaintViewModel == variableId) {
             setColorPaintViewModel((com.brarefen.basics.ui.fillingcolor.ColorPaintViewModel) variable);
         }
         else {
@@ -101,7 +103,7 @@ public class ActivityColorPaintBindingImpl extends ActivityColorPaintBinding  {
         }
         // Notifies before rebinding so observers of the bindable property see the new model even
         // if the rebind is deferred.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.colorPaintViewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cdjqg.ht.R;
 
+import com.cdjqg.ht.BR;
+
 /**
  * Hands the clicks on the four bottom entries to the bound onClickListener.
  */
@@ -70,7 +72,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5: onClickListener
-        if (5 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

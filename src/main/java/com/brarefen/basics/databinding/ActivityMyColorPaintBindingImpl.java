@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cdjqg.ht.R;
 
+import com.cdjqg.ht.BR;
+
 /**
  * Sets the title bar's texts, wires the cancel and delete buttons to the click handler and shows
  * tvNodata while the view model's list is empty.
@@ -77,10 +79,10 @@ public class ActivityMyColorPaintBindingImpl extends ActivityMyColorPaintBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9: viewModel, 5: onClickListener
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.brarefen.basics.ui.fillingcolor.MyColorPaintViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class ActivityMyColorPaintBindingImpl extends ActivityMyColorPaintBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -104,7 +106,7 @@ public class ActivityMyColorPaintBindingImpl extends ActivityMyColorPaintBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cdjqg.ht.R;
 
+import com.cdjqg.ht.BR;
+
 /**
  * Hands the clicks on back, save and share to the bound onClickListener.
  */
@@ -66,7 +68,7 @@ public class ActivityShowColorpaintBindingImpl extends ActivityShowColorpaintBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5: onClickListener
-        if (5 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class ActivityShowColorpaintBindingImpl extends ActivityShowColorpaintBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cdjqg.ht.BR;
+
 /**
  * Shows a LinMuBean's icon in ivIcon and its name in the text view at binding index 2.
  */
@@ -67,8 +69,8 @@ public class ItemLinmuBindingImpl extends ItemLinmuBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 is the LinMuBean variable; any other id is refused and returns false.
-        if (2 == variableId) {
+        // Any id but linMuBean is refused and returns false.
+        if (BR.linMuBean == variableId) {
             setLinMuBean((com.brarefen.basics.entitys.LinMuBean) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class ItemLinmuBindingImpl extends ItemLinmuBinding  {
             // kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.linMuBean);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cdjqg.ht.BR;
+
 /**
  * Shows the bean's path image at index 1; at index 2 it sets visibility from showLinmuManage and
  * selected state from checked.
@@ -69,7 +71,7 @@ public class ItemLinmuManageBindingImpl extends ItemLinmuManageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.linMuBean == variableId) {
             setLinMuBean((com.brarefen.basics.entitys.LinMuBean) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class ItemLinmuManageBindingImpl extends ItemLinmuManageBinding  {
             // visibility and selection.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.linMuBean);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cdjqg.ht.BR;
+
 /**
  * Loads SvgInfo.getPic as a resource into the image at binding index 1.
  */
@@ -64,8 +66,7 @@ public class ItemSvgInfoBindingImpl extends ItemSvgInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 6 is svgInfo; the same id is passed to notifyPropertyChanged in setSvgInfo.
-        if (6 == variableId) {
+        if (BR.svgInfo == variableId) {
             setSvgInfo((com.brarefen.basics.entitys.SvgInfo) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemSvgInfoBindingImpl extends ItemSvgInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.svgInfo);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cdjqg.ht.BR;
+
 /**
  * Binds one SVG item row: a thumbnail, a selectable manage icon whose visibility and selected
  * state follow observable flags on the SvgInfo, and a percent-complete label.
@@ -71,7 +73,7 @@ public class ItemSvgInfoManageBindingImpl extends ItemSvgInfoManageBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6: svgInfo
-        if (6 == variableId) {
+        if (BR.svgInfo == variableId) {
             setSvgInfo((com.brarefen.basics.entitys.SvgInfo) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class ItemSvgInfoManageBindingImpl extends ItemSvgInfoManageBinding  {
         }
         // Notifies listeners before scheduling the rebind, so two-way observers see the new value
         // even if the rebind is deferred.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.svgInfo);
         super.requestRebind();
     }
 

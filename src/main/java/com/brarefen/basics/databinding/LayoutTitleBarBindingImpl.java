@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cdjqg.ht.R;
 
+import com.cdjqg.ht.BR;
+
 /**
  * Title bar binding; none of its variables is observable, so changes come only through the
  * setters.
@@ -74,13 +76,13 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8: titleStr, 5: onClickListener, 7: titleRight
-        if (8 == variableId) {
+        if (BR.titleStr == variableId) {
             setTitleStr((java.lang.String) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.titleRight == variableId) {
             setTitleRight((java.lang.String) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding  {
             // Bit 0x2 only rewires the click listener; text views are not redrawn.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     public void setTitleRight(@Nullable java.lang.String TitleRight) {
@@ -103,7 +105,7 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.titleRight);
         super.requestRebind();
     }
     public void setTitleStr(@Nullable java.lang.String TitleStr) {
@@ -111,7 +113,7 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.titleStr);
         super.requestRebind();
     }
 
