@@ -46,18 +46,17 @@ public class DbController {
             return null;
         }
         String imageId = EncryptUtils.encryptMD5ToString(imagePath);
-        QueryBuilder builder = mManager.getDaoSession().getRegionInfoDao().queryBuilder();
-        List list = builder.where(RegionInfoDao.Properties.imageId.eq(imageId)).list();
-        return list;
+        QueryBuilder<RegionInfo> builder = mManager.getDaoSession().getRegionInfoDao().queryBuilder();
+        return builder.where(RegionInfoDao.Properties.imageId.eq(imageId)).list();
     }
 
     public RegionInfo queryRegion(String imageId, int number) {
         if (TextUtils.isEmpty(imageId) || number < 0) {
             return null;
         }
-        QueryBuilder builder = mManager.getDaoSession().getRegionInfoDao().queryBuilder();
+        QueryBuilder<RegionInfo> builder = mManager.getDaoSession().getRegionInfoDao().queryBuilder();
         builder.where(builder.and(RegionInfoDao.Properties.imageId.eq(imageId), RegionInfoDao.Properties.number.eq(number)));
-        return (RegionInfo) builder.unique();
+        return builder.unique();
     }
 
     public void updateRegion(RegionInfo info) {
@@ -79,7 +78,7 @@ public class DbController {
         if (TextUtils.isEmpty(imageId)) {
             return;
         }
-        QueryBuilder builder = mManager.getDaoSession().getRegionInfoDao().queryBuilder();
+        QueryBuilder<RegionInfo> builder = mManager.getDaoSession().getRegionInfoDao().queryBuilder();
         List<RegionInfo> list = builder.where(RegionInfoDao.Properties.imageId.eq(imageId)).list();
         if (list == null) {
             return;
@@ -97,12 +96,12 @@ public class DbController {
         return mManager.getDaoSession().getSvgInfoDao().queryBuilder().list();
     }
 
-    public void insertSvgInfo(SvgInfo all) {
-        mManager.getDaoSession().getSvgInfoDao().insert(all);
+    public void insertSvgInfo(SvgInfo svgInfo) {
+        mManager.getDaoSession().getSvgInfoDao().insert(svgInfo);
     }
 
-    public void updateSvgInfo(SvgInfo all) {
-        mManager.getDaoSession().getSvgInfoDao().update(all);
+    public void updateSvgInfo(SvgInfo svgInfo) {
+        mManager.getDaoSession().getSvgInfoDao().update(svgInfo);
     }
 
     public void deleteSvgInfoByPath(String path) {
@@ -112,8 +111,8 @@ public class DbController {
         }
     }
 
-    public void insertPaintInfo(PaintInfo all) {
-        mManager.getDaoSession().getPaintInfoDao().insert(all);
+    public void insertPaintInfo(PaintInfo paintInfo) {
+        mManager.getDaoSession().getPaintInfoDao().insert(paintInfo);
     }
 
     public List<PaintInfo> queryPaintInfos() {
