@@ -87,22 +87,22 @@ public class MyColorPaintActivity extends BaseActivity<ActivityMyColorPaintBindi
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                int left = ConvertUtils.dp2px(17);
-                int top = ConvertUtils.dp2px(6);
-                outRect.top = top;
+                int outer = ConvertUtils.dp2px(17);
+                int inner = ConvertUtils.dp2px(6);
+                outRect.top = inner;
                 // Even positions are the left column. Outer edges get 17dp and inner edges 6dp, so
                 // two neighbouring cards are 6 + 6 = 12dp apart.
                 if (parent.getChildAdapterPosition(view) % 2 == 0) {
-                    outRect.left = left;
-                    outRect.right = top;
+                    outRect.left = outer;
+                    outRect.right = inner;
                 } else {
-                    outRect.left = top;
-                    outRect.right = left;
+                    outRect.left = inner;
+                    outRect.right = outer;
                 }
             }
         });
         recycleSvgInfoAdapter = new RecycleSvgInfoAdapter(this);
-        recycleSvgInfoAdapter.setViewType(2);
+        recycleSvgInfoAdapter.setViewType(RecycleSvgInfoAdapter.VIEWTYPE_SVGINFO_MANAGE);
         recycleSvgInfoAdapter.setOnItemClickListener(this);//点击事件监听
         binding.recyclerView.setAdapter(recycleSvgInfoAdapter);
 
@@ -136,8 +136,7 @@ public class MyColorPaintActivity extends BaseActivity<ActivityMyColorPaintBindi
         for (int i = 0; i < recycleSvgInfoAdapter.getAllDatas().size(); i++) {
             SvgInfo svgInfo = recycleSvgInfoAdapter.getItem(i);
             if (svgInfo.checked.get()) {//是否选中了
-                SvgInfo getItem = recycleSvgInfoAdapter.getItem(i);
-                SvgInfoManager.getInstance(mContext).deleteSvgInfoByPath(getItem.path);//删除记录
+                SvgInfoManager.getInstance(mContext).deleteSvgInfoByPath(svgInfo.path);//删除记录
                 recycleSvgInfoAdapter.reMoveItem(i);//从列表移除
                 // After a removal the next item shifts into index i. For example, once index 2 is
                 // removed, the old index 3 becomes 2, so i is stepped back to avoid skipping it.

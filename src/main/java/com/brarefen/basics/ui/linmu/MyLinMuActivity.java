@@ -66,24 +66,24 @@ public class MyLinMuActivity extends BaseActivity<ActivityMyLinmuBinding, BasePr
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                int w = ConvertUtils.dp2px(6);
-                int w1 = ConvertUtils.dp2px(17);
-                outRect.top = w;
+                int inner = ConvertUtils.dp2px(6);
+                int outer = ConvertUtils.dp2px(17);
+                outRect.top = inner;
 
                 // Even positions are the left column and odd the right, so the 17 dp margin always
                 // lands on the outer edge and 6 dp on the inner side.
                 if (parent.getChildAdapterPosition(view) % 2 == 0) {
-                    outRect.left = w1;
-                    outRect.right = w;
+                    outRect.left = outer;
+                    outRect.right = inner;
                 } else {
-                    outRect.left = w;
-                    outRect.right = w1;
+                    outRect.left = inner;
+                    outRect.right = outer;
                 }
             }
         });
 
         recycleLinMuAdapter = new RecycleLinMuAdapter(this);
-        recycleLinMuAdapter.setViewType(2);
+        recycleLinMuAdapter.setViewType(RecycleLinMuAdapter.VIEWTYPE_LINMU_MANAGE);
         recycleLinMuAdapter.setOnItemClickListener(this);
         binding.recyclerView.setAdapter(recycleLinMuAdapter);
 
@@ -116,8 +116,8 @@ public class MyLinMuActivity extends BaseActivity<ActivityMyLinmuBinding, BasePr
             case R.id.tv_bt_right:
                 // Before initData sets showManage (an unlistable folder) it is null, which counts
                 // as off.
-                Boolean bea = myLinMuViewModel.showManage.getValue();
-                myLinMuViewModel.showManage.setValue(!Boolean.TRUE.equals(bea));
+                Boolean showManage = myLinMuViewModel.showManage.getValue();
+                myLinMuViewModel.showManage.setValue(!Boolean.TRUE.equals(showManage));
                 break;
             case R.id.tv_delete:
                 deleteAdapterChecked();
@@ -139,16 +139,16 @@ public class MyLinMuActivity extends BaseActivity<ActivityMyLinmuBinding, BasePr
     private void initData() {
         String linmoPath = FileUtil.getLinmoPath();
         File file = new File(linmoPath);
-        File[] f = file.listFiles();
+        File[] files = file.listFiles();
         // listFiles returns null when the folder is missing or unreadable; the previous list is
         // then kept as it was.
-        if (f == null)
+        if (files == null)
             return;
         List<LinMuBean> linMuBeans = new ArrayList<>();
 
-        for (int i = 0; i < f.length; i++) {
+        for (int i = 0; i < files.length; i++) {
             LinMuBean linMuBean = new LinMuBean();
-            linMuBean.setPath(f[i].getPath());
+            linMuBean.setPath(files[i].getPath());
             linMuBeans.add(linMuBean);
         }
         myLinMuViewModel.linMuBeans.setValue(linMuBeans);
@@ -167,7 +167,7 @@ public class MyLinMuActivity extends BaseActivity<ActivityMyLinmuBinding, BasePr
     }
 
     private void deleteAdapterChecked() {
-        int i = 0;
+        int count = 0;
         for (int j = 0; j < recycleLinMuAdapter.getAllDatas().size(); j++) {
             if (recycleLinMuAdapter.getItem(j).checked.get()) {
                 if (!FileUtil.deleteFileWithPath(recycleLinMuAdapter.getItem(j).getPath())) {
@@ -178,14 +178,14 @@ public class MyLinMuActivity extends BaseActivity<ActivityMyLinmuBinding, BasePr
                 // The removal moves later items down by one, so the index is stepped back to check
                 // the item now sitting at j.
                 j--;
-                i++;
+                count++;
             }
         }
-        // i counts deleted files; with none deleted, the prompt to select items is shown and
-        // manage mode stays on.
-        if (i > 0) {
+        // count is the number of deleted files; with none deleted, the prompt to select items is
+        // shown and manage mode stays on.
+        if (count > 0) {
             FileUtil.notifyPic(FileUtil.getLinmoPath(), mContext);
-            ToastUtils.showShort("成功删除" + i +"个作品");
+            ToastUtils.showShort("成功删除" + count +"个作品");
             myLinMuViewModel.showManage.setValue(false);
         } else {
             ToastUtils.showShort(R.string.readychecked);
