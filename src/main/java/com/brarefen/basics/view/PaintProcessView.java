@@ -34,7 +34,7 @@ public class PaintProcessView extends View {
     private String fillColor = "#949494";
     private String progressColor = "#218868";
     private String trackColor = "#CCCCCC";
-    private int progress;
+    private int number;
 
     public PaintProcessView(Context context) {
         this(context, null);
@@ -59,10 +59,10 @@ public class PaintProcessView extends View {
     private void drawLabel(Canvas canvas) {
 
         Rect boundsText = new Rect();
-        String text = String.valueOf(progress);
+        String text = String.valueOf(number);
         textPaint.getTextBounds(text, 0, text.length(), boundsText);
 
-        canvas.drawText(String.valueOf(progress), centerX, centerY + dp(4), textPaint);
+        canvas.drawText(String.valueOf(number), centerX, centerY + dp(4), textPaint);
     }
 
     private void drawBackground(Canvas canvas) {
@@ -75,13 +75,13 @@ public class PaintProcessView extends View {
         return value * Resources.getSystem().getDisplayMetrics().density;
     }
 
-    public void setProgress(int max, int total, int progress, String color) {
+    public void setProgress(int number, int total, int progress, String color) {
         this.fillColor=color;
         if (progress > total) {
             progress = total;
         }
         float progressSweepAngle = 1f * progress / total * maxSweep;
-        this.progress = max;
+        this.number = number;
         postInvalidate();
         animateProgress(0, progressSweepAngle, progress, 100);
     }
@@ -99,7 +99,7 @@ public class PaintProcessView extends View {
         });
         valueAnimator.start();
 
-        ValueAnimator progressAnim = ValueAnimator.ofInt(progress, newProgress);
+        ValueAnimator progressAnim = ValueAnimator.ofInt(number, newProgress);
         progressAnim.setDuration(time);
         progressAnim.setInterpolator(new LinearInterpolator());
 

@@ -20,7 +20,6 @@ import com.brarefen.basics.databinding.FragmentFillingColorListBinding;
 import com.brarefen.basics.entitys.SvgInfo;
 import com.brarefen.basics.utils.SvgDataProvide;
 import com.brarefen.basics.utils.VTBStringUtils;
-import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.utils.XXPermissionManager;
@@ -107,9 +106,8 @@ public class FillingColorListFragment extends BaseFragment<FragmentFillingColorL
 
     @Override
     public void onItemClick(View view, int position,final SvgInfo svgInfo) {
-        BaseActivity context = mContext;
-        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(context,true,true,"","当前功能需要使用存储权限,点击确定获取",true,
-                VTBStringUtils.getPersmissionsPrompt(context), new XXPermissionManager.PermissionListener() {
+        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext,true,true,"","当前功能需要使用存储权限,点击确定获取",true,
+                VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
             @Override
             public void requestResult(boolean isGrantedPermission) {
                 // If permission is denied, nothing happens and no screen opens.

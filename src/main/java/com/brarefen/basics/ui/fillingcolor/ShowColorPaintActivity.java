@@ -82,10 +82,10 @@ public class ShowColorPaintActivity extends BaseActivity<ActivityShowColorpaintB
                 onBackPressed();
                 break;
             case R.id.tv_save://保存
-                savaImg();
+                saveImg();
                 break;
             case R.id.tv_shape://分享
-                shapeImg();
+                shareImg();
                 break;
         }
     }
@@ -99,7 +99,7 @@ public class ShowColorPaintActivity extends BaseActivity<ActivityShowColorpaintB
     /**
      * 保存
      */
-    private void savaImg() {
+    private void saveImg() {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true, "", "当前功能需要使用存储权限,点击确定获取", true,
                 VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
@@ -128,7 +128,7 @@ public class ShowColorPaintActivity extends BaseActivity<ActivityShowColorpaintB
     /**
      * 分享
      */
-    private void shapeImg() {
+    private void shareImg() {
         if (outputPicpath == null) {
             ToastUtils.showShort("请先保存图片！");
             return;
@@ -173,13 +173,11 @@ public class ShowColorPaintActivity extends BaseActivity<ActivityShowColorpaintB
             // mkdir creates only this one folder level under the external storage root.
             rootFile.mkdir();
         }
-        String outputFiledir;
         // The fixed locale keeps the digits in the file name the same whatever the device language
         // is.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.CHINESE);
         String format = simpleDateFormat.format(new Date());
-        outputFiledir = rootFile.getPath() + "/" + "paint_" + format + ".jpg";
-        return outputFiledir;
+        return rootFile.getPath() + "/" + "paint_" + format + ".jpg";
     }
 
     /**
