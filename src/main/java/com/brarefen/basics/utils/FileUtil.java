@@ -338,11 +338,10 @@ public abstract class FileUtil {
 
 
     /**
-     * Despite the parameter name, this is a folder name relative to the storage root; the result
-     * always ends in a separator.
+     * The folder name is relative to the storage root; the result always ends in a separator.
      */
-    public static String getAppPath(String absFileName) {
-        return SD_PATH + File.separator + absFileName + File.separator;
+    public static String getAppPath(String folderName) {
+        return SD_PATH + File.separator + folderName + File.separator;
     }
 
 

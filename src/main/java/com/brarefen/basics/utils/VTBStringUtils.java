@@ -21,11 +21,11 @@ public class VTBStringUtils {
         // causes a ClassCastException.
         InputMethodManager manager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE); //用于控制软键盘
         if (null != manager) {
-            Activity activity_Update = (Activity) context;
+            Activity activity = (Activity) context;
             // With nothing focused there is no window token to pass, so the keyboard is left as it
             // is.
-            if (activity_Update.getCurrentFocus()!= null){
-                manager.hideSoftInputFromWindow(activity_Update.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            if (activity.getCurrentFocus()!= null){
+                manager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
         }
     }
@@ -37,22 +37,22 @@ public class VTBStringUtils {
     public static Map<String, String> getPersmissionsPrompt(Context context) {
         Map<String, String> persmissionsMap = new HashMap<>(  );
 
-        String firstm = "存储权限--\n" +
+        String manageStoragePrompt = "存储权限--\n" +
                 "  用于在视频和图片编辑等场景中读取和写入相册和文件内容\n\n\n";
-        String overells = "存储权限--\n" +
+        String readStoragePrompt = "存储权限--\n" +
                 "  用于在视频和图片编辑等场景中读取和写入相册和文件内容\n\n\n";
 
-        String handle = "定位权限--\n" +
+        String locationPrompt = "定位权限--\n" +
                 "  用于获取定位\n\n\n";
-        String handle1 = "相机权限--\n" +
+        String cameraPrompt = "相机权限--\n" +
                 "  通过相机拍照获取需要的照片\n\n\n";
 
         // MANAGE_EXTERNAL_STORAGE and READ_EXTERNAL_STORAGE share the same storage text, so a
         // prompt reads the same whichever of the two is requested.
-        persmissionsMap.put(Manifest.permission.MANAGE_EXTERNAL_STORAGE,firstm);
-        persmissionsMap.put(Manifest.permission.READ_EXTERNAL_STORAGE,overells);
-        persmissionsMap.put(Manifest.permission.ACCESS_FINE_LOCATION,handle);
-        persmissionsMap.put(Manifest.permission.CAMERA,handle1);
+        persmissionsMap.put(Manifest.permission.MANAGE_EXTERNAL_STORAGE,manageStoragePrompt);
+        persmissionsMap.put(Manifest.permission.READ_EXTERNAL_STORAGE,readStoragePrompt);
+        persmissionsMap.put(Manifest.permission.ACCESS_FINE_LOCATION,locationPrompt);
+        persmissionsMap.put(Manifest.permission.CAMERA,cameraPrompt);
         return persmissionsMap;
     }
 }

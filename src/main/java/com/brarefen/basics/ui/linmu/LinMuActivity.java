@@ -324,10 +324,10 @@ public class LinMuActivity extends BaseActivity<ActivityLinmuBinding, BasePresen
      * @param path     文件地址
      * @param format   保存的格式
      */
-    public static boolean saveBitmap(String path, Bitmap bitmap, Bitmap.CompressFormat format, int Q) {
+    public static boolean saveBitmap(String path, Bitmap bitmap, Bitmap.CompressFormat format, int quality) {
         // Quality above 100 is clamped; values below 0 are passed on unchanged.
-        if (Q > 100)
-            Q = 100;
+        if (quality > 100)
+            quality = 100;
         FileOutputStream out = null;
         try {
             // JPEG writes a ".jpg" file; every other format is written as PNG with a ".png"
@@ -336,12 +336,12 @@ public class LinMuActivity extends BaseActivity<ActivityLinmuBinding, BasePresen
                 case JPEG:
                     File file = new File(path + ".jpg");
                     out = new FileOutputStream(file);
-                    return bitmap.compress(Bitmap.CompressFormat.JPEG, Q, out);
+                    return bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
 
                 default:
                     File file2 = new File(path + ".png");
                     out = new FileOutputStream(file2);
-                    return bitmap.compress(Bitmap.CompressFormat.PNG, Q, out);
+                    return bitmap.compress(Bitmap.CompressFormat.PNG, quality, out);
             }
         } catch (Exception e) {
             e.printStackTrace();
