@@ -17,8 +17,7 @@ public class EventBinding {
         EventBinding binding = new EventBinding();
         String on = jsonObject.optString("on");
         JSONArray handlers = jsonObject.optJSONArray("handlers");
-        Action action = ActionParser.parseAction(on, originData);
-        binding.action = action;
+        binding.action = ActionParser.parseAction(on, originData);
         if (handlers != null && handlers.length() > 0) {
             List<Action> actions = new ArrayList<>();
             for (int i=0; i<handlers.length(); i++) {

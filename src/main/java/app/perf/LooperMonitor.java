@@ -83,8 +83,8 @@ public class LooperMonitor implements Handler.Callback {
   private Printer readLooperPrinter() {
     Printer printer = null;
     try {
-      Class<?> undocumentedAPIs = Class.forName("android.os.Looper");
-      Field field = undocumentedAPIs.getDeclaredField("mLogging");
+      Class<?> looperClass = Class.forName("android.os.Looper");
+      Field field = looperClass.getDeclaredField("mLogging");
       field.setAccessible(true);
 
       Looper looper = Looper.getMainLooper();

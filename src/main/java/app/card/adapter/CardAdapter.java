@@ -245,8 +245,8 @@ public class CardAdapter extends RecyclerView.b<RecyclerView.xc> {
 
 
     @Override
-    public RecyclerView.xc b(ViewGroup viewGroup, int i) {
-        Template.TemplateNode templateNode = templates.get(i);
+    public RecyclerView.xc b(ViewGroup viewGroup, int viewType) {
+        Template.TemplateNode templateNode = templates.get(viewType);
         // 每个 ViewHolder 使用自己的 TemplateEngine 创建组件树
         TemplateEngine engine = new TemplateEngine(context);
         Component<View> component = engine.createComponent(templateNode);

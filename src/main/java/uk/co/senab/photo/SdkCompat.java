@@ -10,32 +10,32 @@ import android.view.View;
 public class SdkCompat {
 
 	public static int getGreenChannel(int color) {
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			return getGreenChannelApi11(color);
 		} else {
 			return getGreenChannelApi5(color);
 		}
 	}
 
-	@TargetApi(16)
+	@TargetApi(Build.VERSION_CODES.JELLY_BEAN)
 	private static void postOnAnimationApi16(View view, Runnable runnable) {
 		view.postOnAnimation(runnable);
 	}
 
 	public static void postOnAnimationCompat(View view, Runnable runnable) {
-		if (Build.VERSION.SDK_INT >= 16) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			postOnAnimationApi16(view, runnable);
 		} else {
 			view.postDelayed(runnable, 16);
 		}
 	}
 
-	@TargetApi(11)
+	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	private static int getGreenChannelApi11(int color) {
 		return (color & 0x0000ff00) >> 8;
 	}
 
-	@TargetApi(5)
+	@TargetApi(Build.VERSION_CODES.ECLAIR)
 	private static int getGreenChannelApi5(int color) {
 		return (color & 0x0000ff00) >> 8;
 	}

@@ -108,11 +108,10 @@ public class TokenManager {
         }
         tokenRegArgs.put(customParamsArray);
 
-        Object result = NativeCallRegistry.invoke(
+        boolean success = (Boolean) NativeCallRegistry.invoke(
                 67108865,
                 tokenRegArgs.toString()
         );
-        boolean success = (Boolean)result;
         if (success) {
             sessions.put(appId, config);
         }
@@ -252,9 +251,7 @@ public class TokenManager {
             return null;
         }
 
-        Object result = NativeCallRegistry.invoke(67108866, appId);
-
-        Long expiredTime = (Long) result;
+        Long expiredTime = (Long) NativeCallRegistry.invoke(67108866, appId);
         if (expiredTime == null) {
             return null;
         }
@@ -265,10 +262,8 @@ public class TokenManager {
         }
 
 
-        final TokenSession session = new TokenSession(config,
+        return new TokenSession(config,
                 TokenRuntime.instance().getContext(), expiredTime);
-
-        return session;
     }
 
     public interface TokenCallback {
