@@ -131,6 +131,23 @@ public class ColorPaintTest {
     }
 
     @Test
+    public void laterShapesAreDrawnOverEarlierOnes() {
+        ColorPaintView view = new ColorPaintView(app, null);
+        view.loadAsset("svg/test_overlap.svg");
+        view.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 100, 100);
+        view.fillAll();
+        Bitmap bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+
+        // The small red square lies on the blue one, which lies on the large red one.
+        assertEquals(RED, bitmap.getPixel(45, 45));
+        assertEquals(BLUE, bitmap.getPixel(25, 25));
+        assertEquals(RED, bitmap.getPixel(10, 10));
+    }
+
+    @Test
     public void reopeningThePictureShowsTheKeptProgress() {
         Screen first = open();
         tap(first, RED_RIGHT);
